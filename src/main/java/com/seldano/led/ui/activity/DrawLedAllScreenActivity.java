@@ -1,0 +1,60 @@
+package com.seldano.led.ui.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.view.animation.TranslateAnimation;
+import android.widget.ImageView;
+
+import com.seldano.led.R;
+
+/**
+ * Shows DrawLedActivity.bmp full screen with the translate animation, the screen kept on and
+ * brightness at maximum.
+ */
+public class DrawLedAllScreenActivity extends AppCompatActivity implements Runnable {
+
+    private String content = "";
+    private int direction = 0;
+    private int color;
+    private int mMarginRight = 0;
+    int width;
+    int height;
+    ImageView ledView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_draw_all_screen);
+        WindowManager wm = this.getWindowManager();
+         width = wm.getDefaultDisplay().getWidth();
+         height = wm.getDefaultDisplay().getHeight();
+        ledView = (ImageView) findViewById(R.id.drawledView);
+        // Reads the static set by DrawLedActivity just before this screen starts. If this activity
+        // is opened any other way before a drawing exists, the static is still null.
+        ledView.setImageBitmap(DrawLedActivity.bmp);
+        TranslateAnimation translateAnimation = (TranslateAnimation) AnimationUtils.loadAnimation(this,R.anim.translate_anim);
+        ledView.startAnimation(translateAnimation);
+        Log.d("DrawLedAllScreenActivit","width:"+width);
+
+
+        // Keeps the display on while the pattern is showing.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        // 255 * (1/255) gives 1.0, the top of the window's 0..1 brightness range.
+        lp.screenBrightness = Float.valueOf(255) * (1f / 255f);
+        getWindow().setAttributes(lp);
+    }
+
+    @Override
+    public void run() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+    }
+}

@@ -1,0 +1,258 @@
+package com.seldano.led.ui.activity;
+
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.seldano.led.adapter.GridAdapter;
+import com.seldano.led.bean.ClockItem;
+import com.seldano.led.ui.view.ColourfulFontTextview;
+import com.seldano.led.ui.view.NenoTextview;
+import com.seldano.led.utils.TimeUtils;
+import com.just.library.R;
+
+import java.util.Date;
+
+/**
+ * Full-screen clock for one ClockItem taken from the launching intent under "info". It keeps the
+ * screen on, forces full brightness and hides the system bars.
+ */
+public class LedClockDetailActivity extends AppCompatActivity {
+
+
+    @BindView(com.seldano.led.clock.R.id.close)
+    ImageButton close;
+    @BindView(com.seldano.led.clock.R.id.time)
+    NenoTextview time;
+    @BindView(com.seldano.led.clock.R.id.date_week)
+    TextView dateWeek;
+    @BindView(com.seldano.led.clock.R.id.am_pm)
+    TextView amPm;
+    @BindView(R.id.all)
+    RelativeLayout allRL;
+    @BindView(com.seldano.led.clock.R.id.time_colorful)
+    ColourfulFontTextview timeColorful;
+    @BindView(com.seldano.led.clock.R.id.time_led)
+    TextView timeLed;
+    private ClockItem info;
+    /**
+     * Each message refreshes the time, the date and week, and the am/pm label, then posts message
+     * 1 again 100 ms later. The loop therefore runs until onDestroy removes message 1.
+     */
+    Handler handler = new Handler(){
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            initTime();
+            initWeekDate();
+            initAmPm();
+            handler.sendEmptyMessageDelayed(1,100);
+        }
+    };
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.seldano.led.clock.R.layout.activity_led_clock_detail);
+        ButterKnife.bind(this);
+        // initData must come first, because initView and the seconds check below both read info.
+        initData();
+        initView();
+        hideBottomUIMenu();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // The loop is only started when seconds are shown. Without seconds, the text is set once
+        // in initView and is not refreshed here.
+        if(info.isVisibleSecond()){
+            handler.sendEmptyMessageDelayed(1,100);
+        }
+
+    }
+
+
+
+    private void initView() {
+        initLight();
+        // A value of -1 means no background colour, and black is used. Any other value, and every
+        // font colour, indexes GridAdapter.colorss, so it must lie within that array.
+        if(info.getBgColor() == -1){
+
+            allRL.setBackgroundColor(getResources().getColor(com.seldano.led.clock.R.color.color_black));
+        }else{
+            allRL.setBackgroundColor(getResources().getColor(GridAdapter.colorss[info.getBgColor()]));
+        }
+        amPm.setTextColor(getResources().getColor(GridAdapter.colorss[info.getFontColor()]));
+        dateWeek.setTextColor(getResources().getColor(GridAdapter.colorss[info.getFontColor()]));
+        timeLed.setTextColor(getResources().getColor(GridAdapter.colorss[info.getFontColor()]));
+        initTime();
+        initWeekDate();
+        initAmPm();
+        initLandscape();
+        initFont();
+    }
+
+
+   // 0表示霓虹字体 1表示彩色字体 2表示led字体
+    private void initFont() {
+        // Each branch hides the other two time views, so the chosen one keeps its layout
+        // visibility.
+        if(info.getFontEffectValue() == 0){
+            initLed(false);
+            intColorFul(false);
+        }else if(info.getFontEffectValue() == 1){
+            initLed(false);
+            initNeno(false);
+        }else{
+            intColorFul(false);
+            initNeno(false);
+        }
+    }
+
+    private void initTime() {
+        String time1;
+        if(info.isVisibleSecond()){
+            time1 = TimeUtils.getdateWithSecond();
+        }else{
+            time1 = TimeUtils.getdate();
+        }
+        time.setText(time1);
+        timeColorful.setText(time1);
+        timeLed.setText(time1);
+    }
+
+    private void initWeekDate() {
+        String date = "";
+        String week = "";
+        if(info.isVisibleDate()){
+           date = TimeUtils.getriqi();
+        }
+        if(info.isVisibleWeek()){
+            week = TimeUtils.getChineseWeek(new Date());
+        }
+        Log.d("LedClockDetailActivity","date:"+date+",week:"+week);
+        // Date and week are joined by three spaces. With both hidden, the text is just those
+        // spaces.
+        dateWeek.setText(date+"   "+week);
+    }
+
+    private void initAmPm() {
+        String s = "";
+        if(TimeUtils.isAm()){
+            amPm.setText(s + "上午");
+        }else{
+            // This is reached only outside the morning. An hour from TimeUtils.getHour above 6
+            // shows 晚上, otherwise 下午.
+            int i = TimeUtils.getHour(new Date());
+            if(i > 6){
+                amPm.setText(s + "晚上");
+            }else{
+                amPm.setText(s + "下午");
+            }
+        }
+    }
+
+    private void initLandscape() {
+        if(info.isLandscape()){
+            // Landscape keeps the text sizes from the layout. Only portrait overrides them below.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+
+        }else{
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            time.setTextSize(sp2px(25));
+            timeColorful.setTextSize(sp2px(25));
+            timeLed.setTextSize(sp2px(25));
+            amPm.setTextSize(sp2px(16));
+        }
+    }
+
+    private void intColorFul(boolean bo) {
+        if(bo){
+            timeColorful.setVisibility(View.VISIBLE);
+        }else{
+            timeColorful.setVisibility(View.GONE);
+        }
+    }
+
+    private void initLed(boolean bo) {
+        if(bo){
+            timeLed.setVisibility(View.VISIBLE);
+        }else{
+            timeLed.setVisibility(View.GONE);
+        }
+    }
+
+    private void initNeno(boolean bo) {
+        if(bo){
+            time.setVisibility(View.VISIBLE);
+        }else{
+            time.setVisibility(View.GONE);
+        }
+    }
+
+    private void initLight(){
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        // 255 * (1/255) gives 1.0f, the maximum brightness for this window only.
+        lp.screenBrightness = Float.valueOf(255)* (1f / 255f);
+        getWindow().setAttributes(lp);
+    }
+
+    private void initData() {
+        info = getIntent().getParcelableExtra("info");
+    }
+
+    @OnClick(com.seldano.led.clock.R.id.close)
+    public void onClick() {
+        finish();
+    }
+    protected void hideBottomUIMenu() {
+        // API 12 to 18 passes View.GONE as the visibility flags. From API 19, immersive sticky
+        // hides the navigation and status bars and lets them reappear briefly after a swipe.
+        if(Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
+            View v = this.getWindow().getDecorView();
+            v.setSystemUiVisibility(View.GONE);
+        } else if (Build.VERSION.SDK_INT >= 19) {
+            //for new api versions.
+            View decorView = getWindow().getDecorView();
+            int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+            decorView.setSystemUiVisibility(uiOptions);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Without this, the pending refresh message keeps reposting after the activity is
+        // destroyed.
+        handler.removeMessages(1);
+    }
+
+    /**
+     * Inverse of sp2px, rounded to the nearest whole value.
+     */
+    public  int px2sp(float pxValue) {
+        final float fontScale = getResources().getDisplayMetrics().scaledDensity;
+        return (int) (pxValue / fontScale + 0.5f);
+    }
+
+    public  int sp2px(float spValue) {
+        final float fontScale = getResources().getDisplayMetrics().scaledDensity;
+        // Rounds to nearest. For example, 25 sp at scaledDensity 2.625 is 65.625, plus 0.5,
+        // truncated to 66 px.
+        return (int) (spValue * fontScale + 0.5f);
+    }
+
+}
