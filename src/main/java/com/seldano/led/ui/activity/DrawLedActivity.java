@@ -3,7 +3,7 @@ package com.seldano.led.ui.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.seldano.led.R;
@@ -36,17 +36,17 @@ import me.panavtec.drawableview.DrawableViewConfig;
  */
 public class DrawLedActivity extends AppCompatActivity {
 
-    @Bind(R.id.paintView)
+    @BindView(R.id.paintView)
     MyDrawableView drawableView;
-    @Bind(R.id.items)
+    @BindView(R.id.items)
     LinearLayout items;
-    @Bind(R.id.all_screen)
+    @BindView(R.id.all_screen)
     Button allScreen;
-    @Bind(R.id.back)
+    @BindView(R.id.back)
     ImageButton back;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.right_btn)
+    @BindView(R.id.right_btn)
     ImageButton rightBtn;
     private DrawableViewConfig config;
     /**

@@ -2,8 +2,8 @@ package com.seldano.led.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.TextInputLayout;
-import android.support.v7.app.AppCompatActivity;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -30,27 +30,27 @@ import java.util.ArrayList;
  */
 public class NeonActivity extends AppCompatActivity {
 
-    @Bind(R.id.firstScreen)
+    @BindView(R.id.firstScreen)
     EditText firstScreen;
-    @Bind(R.id.secondScreen)
+    @BindView(R.id.secondScreen)
     EditText secondScreen;
-    @Bind(R.id.thirdScreen)
+    @BindView(R.id.thirdScreen)
     EditText thirdScreen;
-    @Bind(R.id.fourthScreen)
+    @BindView(R.id.fourthScreen)
     EditText fourthScreen;
-    @Bind(R.id.fivthScreen)
+    @BindView(R.id.fivthScreen)
     EditText fivthScreen;
-    @Bind(R.id.sixthScreen)
+    @BindView(R.id.sixthScreen)
     EditText sixthScreen;
-    @Bind(R.id.back)
+    @BindView(R.id.back)
     ImageButton back;
-    @Bind(R.id.all_screen)
+    @BindView(R.id.all_screen)
     Button allScreen;
-    @Bind(R.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @Bind(R.id.right_btn)
+    @BindView(R.id.right_btn)
     ImageButton rightBtn;
-    @Bind(R.id.firstScreenAll)
+    @BindView(R.id.firstScreenAll)
     TextInputLayout firstScreenAll;
     /**
      * Buffer reused for each launch and emptied after the detail screen is started.
