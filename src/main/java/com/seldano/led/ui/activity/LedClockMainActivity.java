@@ -52,6 +52,7 @@ public class LedClockMainActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
          initView();
+        initBanner();
 
     }
 
