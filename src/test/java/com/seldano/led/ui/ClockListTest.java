@@ -14,11 +14,14 @@ import com.seldano.led.clock.R;
 import com.seldano.led.ui.activity.AddDateTimeActivity;
 import com.seldano.led.ui.activity.LedClockDetailActivity;
 import com.seldano.led.ui.activity.LedClockMainActivity;
+import com.seldano.led.utils.Utils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.xutils.x;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClockListTest {
@@ -34,6 +37,12 @@ public class ClockListTest {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
+    }
+
+    // xUtils keeps the first test's application, so its database, for the whole JVM: empty it.
+    @After
+    public void emptyDb() throws Exception {
+        x.getDb(Utils.getDBConfig()).delete(ClockItem.class);
     }
 
     @Test

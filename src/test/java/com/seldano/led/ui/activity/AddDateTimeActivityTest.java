@@ -15,11 +15,14 @@ import android.widget.TextView;
 import com.seldano.led.adapter.GridAdapter;
 import com.seldano.led.bean.ClockItem;
 import com.seldano.led.clock.R;
+import com.seldano.led.utils.Utils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.xutils.x;
 
 import java.time.Duration;
 import java.util.List;
@@ -39,15 +42,14 @@ public class AddDateTimeActivityTest {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    // xUtils keeps its database across tests in one JVM: count from the rows found first.
-    private static int rows() throws Exception {
-        List<ClockItem> all = ClockItem.getAll();
-        return all == null ? 0 : all.size();
+    // xUtils keeps the first test's application, so its database, for the whole JVM: empty it.
+    @After
+    public void emptyDb() throws Exception {
+        x.getDb(Utils.getDBConfig()).delete(ClockItem.class);
     }
 
     @Test
     public void newClockIsSetUpPublishedAndShownFullScreen() throws Exception {
-        int before = rows();
         Activity a = Robolectric.buildActivity(AddDateTimeActivity.class).setup().get();
         tap(a, R.id.is_visible_second, -1);
         assertEquals(R.mipmap.switch_off, shown(a, R.id.is_visible_second));
@@ -61,8 +63,9 @@ public class AddDateTimeActivityTest {
         assertEquals(GridAdapter.colors[4], shown(a, R.id.bgcolor_value));
 
         tap(a, R.id.right_btn, -1);
-        assertEquals(before + 1, rows());
-        ClockItem c = ClockItem.getAll().get(before);
+        List<ClockItem> saved = ClockItem.getAll();
+        assertEquals(1, saved.size());
+        ClockItem c = saved.get(0);
         assertTrue(c.isVisibleSecond());
         assertEquals(1, c.getFontEffectValue());
         assertEquals(2, c.getFontColor());
@@ -77,7 +80,7 @@ public class AddDateTimeActivityTest {
         Intent detail = shadowOf(b).getNextStartedActivity();
         assertEquals(LedClockDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertFalse(((ClockItem) detail.getParcelableExtra("info")).isVisibleSecond());
-        assertEquals(before + 2, rows());
+        assertEquals(2, ClockItem.getAll().size());
         assertEquals("com.update", shadowOf(b.getApplication()).getBroadcastIntents().get(1).getAction());
         assertTrue(b.isFinishing());
     }
