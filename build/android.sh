@@ -23,7 +23,10 @@ for aar in $t/aars/all/*.aar; do
     pkgs=$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   fi
   # unzip exits 11 when a classes.jar holds only META-INF: nothing to unpack, no error.
-  if [ -f "$dir/classes.jar" ]; then unzip -qqo "$dir/classes.jar" -d "$out" -x "META-INF/*" || [ $? -eq 11 ]; fi
+  # An AAR may keep more classes in libs/*.jar (support-v4's internal_impl holds MotionEventCompatEclair).
+  for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+    if [ -f "$jar" ]; then unzip -qqo "$jar" -d "$out" -x "META-INF/*" || [ $? -eq 11 ]; fi
+  done
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets \
   -I "$framework" -J $t/generated-sources/r -F $t/resources.ap_ --extra-packages "$pkgs"
