@@ -81,6 +81,8 @@ public class LedClockDetailActivityTest {
         assertEquals(b.getColor(GridAdapter.colorss[3]), background(b));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, b.getRequestedOrientation());
         b.findViewById(R.id.close).performClick();
+        // ButterKnife ignores clicks until the main looper re-arms it, in later tests too.
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(b.isFinishing());
     }
 
