@@ -85,6 +85,7 @@ public class ShowScreensTest {
         DrawLedAllScreenActivity full = fullScreen(a);
         ImageView shown = full.findViewById(R.id.drawledView);
         assertSame(DrawLedActivity.bmp, ((BitmapDrawable) shown.getDrawable()).getBitmap());
+        assertEquals(a.getResources().getDisplayMetrics().widthPixels, DrawLedActivity.bmp.getWidth());
         assertEquals(1f, full.getWindow().getAttributes().screenBrightness, 0f);
         assertEquals(green, DrawLedActivity.bmp.getPixel(60, 20));
         // remembered for the next start

@@ -82,7 +82,7 @@ public class SharedPreferencesUtil {
             return sharedPreferences.getFloat(key, (Float) defaultValue);
         else if (defaultValue instanceof Long)
             return sharedPreferences.getLong(key, (Long) defaultValue);
-        else return sharedPreferences.getString(key, null);
+        else return sharedPreferences.contains(key) ? sharedPreferences.getString(key, null) : defaultValue;
     }
 
     /**

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -31,8 +32,8 @@ import java.time.Duration;
 public class CountDownTest {
     @Test
     public void wheelsStartPauseResumeTitlePreviewAndReset() {
-        LedClockMainActivity m = Robolectric.buildActivity(LedClockMainActivity.class).setup().get();
-        ((View) ((SlidingTabLayout) m.findViewById(R.id.tablayout)).getTitleView(1).getParent()).performClick();
+        ActivityController<LedClockMainActivity> c = Robolectric.buildActivity(LedClockMainActivity.class).setup();
+        LedClockMainActivity m = countDownTab(c);
         ImageButton status = m.findViewById(R.id.count_down_status);
         CountdownView cd = m.findViewById(R.id.count_down_view);
         TextView title = m.findViewById(R.id.count_down_title);
@@ -46,8 +47,9 @@ public class CountDownTest {
         assertTrue(cd.isShown());
         assertEquals(65000, cd.getRemainTime(), 100);
         assertEquals(R.mipmap.ic_countdown_pause, shadowOf(status.getDrawable()).getCreatedFromResId());
+        ((EditText) m.findViewById(R.id.dialog_input_title)).setText("考试");
         m.findViewById(R.id.dialog_input_ok).performClick();
-        assertEquals("距离结束还有：", title.getText().toString());
+        assertEquals("考试", title.getText().toString());
 
         idle(10);
         status.performClick();
@@ -57,9 +59,7 @@ public class CountDownTest {
         status.performClick();
         idle(0);
         assertEquals(left, cd.getRemainTime(), 100);
-        ((EditText) m.findViewById(R.id.dialog_input_title)).setText("考试");
-        m.findViewById(R.id.dialog_input_ok).performClick();
-        assertEquals("考试", title.getText().toString());
+        assertNull(m.findViewById(R.id.dialog_input_ok)); // the title is asked for once
 
         m.findViewById(R.id.preview).performClick();
         Intent next = shadowOf(m).getNextStartedActivity();
@@ -67,9 +67,27 @@ public class CountDownTest {
         assertEquals("考试", ((TextView) d.findViewById(R.id.title)).getText().toString());
         assertEquals(left, ((CountdownView) d.findViewById(R.id.count_down_view)).getRemainTime(), 100);
 
+        status.performClick();
         m.findViewById(R.id.refresh).performClick();
         assertTrue(m.findViewById(R.id.wheelAll).isShown());
         assertFalse(cd.isShown());
+        status.performClick();
+        idle(0);
+        assertEquals(65000, cd.getRemainTime(), 100); // reset drops the paused time
+
+        c.recreate();
+        m = countDownTab(c);
+        turn(m.findViewById(R.id.second_wheel_view), 1);
+        m.findViewById(R.id.preview).performClick();
+        assertEquals("倒计时", shadowOf(m).getNextStartedActivity().getStringExtra("title"));
+        m.findViewById(R.id.count_down_status).performClick();
+        m.findViewById(R.id.dialog_input_ok).performClick();
+        assertEquals("距离结束还有：", ((TextView) m.findViewById(R.id.count_down_title)).getText().toString());
+    }
+
+    private static LedClockMainActivity countDownTab(ActivityController<LedClockMainActivity> c) {
+        ((View) ((SlidingTabLayout) c.get().findViewById(R.id.tablayout)).getTitleView(1).getParent()).performClick();
+        return c.get();
     }
 
     private static void idle(int seconds) {

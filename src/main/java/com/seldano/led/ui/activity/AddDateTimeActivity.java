@@ -248,8 +248,7 @@ public class AddDateTimeActivity extends AppCompatActivity {
 
             @Override
             public void onNoAD(AdError error) {
-                // After a failed load, this builds and loads a fresh banner.
-                initAds();
+                // The banner's own 30 s refresh tries again; no fresh banner is built here.
                 Log.i("AD_DEMO", "BannerNoAD，eCode=" + error.getErrorMsg());
             }
             @Override

@@ -201,7 +201,7 @@ public class DrawLedActivity extends AppCompatActivity {
         // Reserves 140dp of the screen height for the controls. For example, 1920px at density 3
         // gives 1920 - 420 = 1500px.
         config.setCanvasHeight(height - dip2px(140f));
-        config.setCanvasWidth(height);
+        config.setCanvasWidth(width);
         // Drops old paths before the new config is applied.
         drawableView.clear();
 

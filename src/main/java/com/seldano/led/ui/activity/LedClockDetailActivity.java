@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageButton;
@@ -68,16 +69,13 @@ public class LedClockDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(com.seldano.led.clock.R.layout.activity_led_clock_detail);
         ButterKnife.bind(this);
-        // initData must come first, because initView and the seconds check below both read info.
+        // initData must come first, because initView reads info.
         initData();
         initView();
         hideBottomUIMenu();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // The loop is only started when seconds are shown. Without seconds, the text is set once
-        // in initView and is not refreshed here.
-        if(info.isVisibleSecond()){
-            handler.sendEmptyMessageDelayed(1,100);
-        }
+        // The loop runs with or without seconds, so the minute, date and am/pm keep up too.
+        handler.sendEmptyMessageDelayed(1,100);
 
     }
 
@@ -170,10 +168,10 @@ public class LedClockDetailActivity extends AppCompatActivity {
 
         }else{
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            time.setTextSize(sp2px(25));
-            timeColorful.setTextSize(sp2px(25));
-            timeLed.setTextSize(sp2px(25));
-            amPm.setTextSize(sp2px(16));
+            time.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(25));
+            timeColorful.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(25));
+            timeLed.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(25));
+            amPm.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(16));
         }
     }
 
@@ -217,11 +215,11 @@ public class LedClockDetailActivity extends AppCompatActivity {
         finish();
     }
     protected void hideBottomUIMenu() {
-        // API 12 to 18 passes View.GONE as the visibility flags. From API 19, immersive sticky
+        // API 12 to 18 hides the navigation and status bars. From API 19, immersive sticky
         // hides the navigation and status bars and lets them reappear briefly after a swipe.
         if(Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = getWindow().getDecorView();

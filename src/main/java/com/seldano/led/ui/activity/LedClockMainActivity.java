@@ -57,8 +57,7 @@ public class LedClockMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Creates a banner that refreshes every 30 seconds. On no ad, it calls itself again to build a
-     * fresh banner.
+     * Creates a banner that refreshes every 30 seconds. On no ad, that refresh tries again.
      */
     void initBanner() {
         Log.d("MainTabActivity","Permission finish");
@@ -71,7 +70,6 @@ public class LedClockMainActivity extends AppCompatActivity {
         bv.setADListener(new AbstractBannerADListener() {
             @Override
             public void onNoAD(AdError error) {
-                initBanner();
                 Log.i("AD_DEMO", "BannerNoAD，eCode=" + error.getErrorMsg());
             }
             @Override

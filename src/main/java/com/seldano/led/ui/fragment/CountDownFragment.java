@@ -58,17 +58,20 @@ public class CountDownFragment extends Fragment {
     private long remainTime = 0;
     private String title;
     /**
-     * The title is kept in a plain field. It is passed to the preview screen and replaced when the
-     * input dialog is confirmed.
+     * The title is kept in the arguments, so a recreated fragment has it too. It is passed to the
+     * preview screen and replaced when the input dialog is confirmed.
      */
     public static CountDownFragment getInstance(String title){
         CountDownFragment sf = new CountDownFragment();
-        sf.title=title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        sf.setArguments(args);
         return sf;
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        title = getArguments().getString("title");
     }
 
     @Override
@@ -147,6 +150,7 @@ public class CountDownFragment extends Fragment {
                     wheelAll.setVisibility(View.VISIBLE);
                     countDownStatus.setImageResource(R.mipmap.ic_countdown_play);
                     isPlay = false;
+                    remainTime = 0;
                 }
             }
         });
@@ -244,7 +248,7 @@ public class CountDownFragment extends Fragment {
     private boolean isShow = false;
 
     /**
-     * Each call builds a new dialog. The title changes only when OK is pressed.
+     * Each call builds a new dialog; it is shown once. The title changes only when OK is pressed.
      */
     void showInputDialog() {
         final DialogPlus dialog = DialogPlus.newDialog(getActivity())
@@ -253,6 +257,7 @@ public class CountDownFragment extends Fragment {
                 .setExpanded(false)
                 .create();
         dialog.show();
+        isShow = true;
         final EditText inputEt = (EditText) dialog.getHolderView().findViewById(R.id.dialog_input_title);
         dialog.getHolderView().findViewById(R.id.dialog_input_ok).setOnClickListener(new View.OnClickListener() {
             @Override

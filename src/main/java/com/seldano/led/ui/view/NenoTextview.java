@@ -78,11 +78,11 @@ public class NenoTextview extends TextView {
         }
     }
     /**
-     * Each call uses a new Random and returns an index from 0 to 3.
+     * Each call uses a new Random and returns one of the palettes.
      */
     private int[] getNeno(){
         Random random= new Random();
-        int sRandomIndex=random.nextInt(4);
+        int sRandomIndex=random.nextInt(randomColors.size());
 
         return randomColors.get(sRandomIndex);
     }

@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.seldano.led.adapter.GridAdapter;
 import com.seldano.led.bean.ClockItem;
+import com.qq.e.ads.banner.AbstractBannerADListener;
+import com.qq.e.comm.util.AdError;
 import com.seldano.led.clock.R;
+import com.seldano.led.utils.SharePreUtil;
 import com.seldano.led.utils.Utils;
 
 import org.junit.After;
@@ -22,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.xutils.x;
 
 import java.time.Duration;
@@ -83,5 +89,15 @@ public class AddDateTimeActivityTest {
         assertEquals(2, ClockItem.getAll().size());
         assertEquals("com.update", shadowOf(b.getApplication()).getBroadcastIntents().get(1).getAction());
         assertTrue(b.isFinishing());
+    }
+
+    @Test
+    public void bannerWithNoAdIsNotRebuilt() {
+        SharePreUtil.setAdsVisible(true, RuntimeEnvironment.getApplication());
+        ViewGroup ads = Robolectric.buildActivity(AddDateTimeActivity.class).setup().get().findViewById(R.id.ads);
+        assertEquals(1, ads.getChildCount());
+        AbstractBannerADListener l = ReflectionHelpers.getField(ads.getChildAt(0), "listener");
+        l.onNoAD(new AdError(5004, "no fill"));
+        assertEquals(1, ads.getChildCount());
     }
 }

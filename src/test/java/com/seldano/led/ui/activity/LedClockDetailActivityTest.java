@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.time.LocalTime;
@@ -56,6 +57,7 @@ public class LedClockDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void clockShowsChosenFontTimeBackgroundAndDayPart() throws Exception {
         int[] ids = {R.id.time, R.id.time_colorful, R.id.time_led};
         Activity a = null;
@@ -80,6 +82,8 @@ public class LedClockDetailActivityTest {
         assertTrue(text(b, R.id.time).matches("\\d\\d:\\d\\d"));
         assertEquals(b.getColor(GridAdapter.colorss[3]), background(b));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, b.getRequestedOrientation());
+        assertEquals(50f, ((TextView) b.findViewById(R.id.time_led)).getTextSize(), 0f); // 25sp at 2x
+        assertTrue(((LedClockDetailActivity) b).handler.hasMessages(1)); // refreshes without seconds too
         b.findViewById(R.id.close).performClick();
         // ButterKnife ignores clicks until the main looper re-arms it, in later tests too.
         shadowOf(Looper.getMainLooper()).idle();
