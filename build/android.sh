@@ -10,8 +10,7 @@ t=target
 rm -rf $t/aar $t/generated-sources/r
 mkdir -p $t/aar $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
 res=(-S src/main/res)
-# The sources import R from these too, all meaning the app's own ids.
-pkgs=com.seldano.led:butterknife:com.just.library
+pkgs=
 for aar in $t/aars/all/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$t/aar/$name
@@ -20,7 +19,7 @@ for aar in $t/aars/all/*.aar; do
   if [ -f "$t/aars/main/$name.aar" ]; then
     out=$t/classes
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res+=(-S "$dir/res"); fi
-    pkgs=$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
+    pkgs=${pkgs:+$pkgs:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   fi
   # unzip exits 11 when a classes.jar holds only META-INF: nothing to unpack, no error.
   # An AAR may keep more classes in libs/*.jar (support-v4's internal_impl holds MotionEventCompatEclair).

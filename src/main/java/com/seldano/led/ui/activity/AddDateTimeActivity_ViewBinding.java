@@ -7,10 +7,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.R;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
+import com.seldano.led.clock.R;
 
 /**
  * Binds the views of an AddDateTimeActivity to its fields and sends their clicks to
@@ -58,11 +59,11 @@ public class AddDateTimeActivity_ViewBinding implements Unbinder {
     // findRequiredViewAsType throws if the id is missing from the layout or the view is not of the
     // given class. The quoted text names the field in that error.
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.back = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.back, "field 'back'", ImageButton.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageButton.class);
     // A clickable view is looked up once, cast into its field and kept in a *View field. The cast
     // throws if the layout's view has a different type.
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.right_btn, "field 'rightBtn' and method 'onClick'");
-    target.rightBtn = Utils.castView(view, com.seldano.led.clock.R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onClick'");
+    target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
     rightBtnView = view;
     // DebouncingOnClickListener ignores further clicks until the current one has been handled, so
     // a quick double tap reaches onClick once.
@@ -73,9 +74,9 @@ public class AddDateTimeActivity_ViewBinding implements Unbinder {
       }
     });
     // fontEffectValue is filled from the view with id direction_value.
-    target.fontEffectValue = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.direction_value, "field 'fontEffectValue'", TextView.class);
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.font_effect, "field 'fontEffect' and method 'onClick'");
-    target.fontEffect = Utils.castView(view, com.seldano.led.clock.R.id.font_effect, "field 'fontEffect'", RelativeLayout.class);
+    target.fontEffectValue = Utils.findRequiredViewAsType(source, R.id.direction_value, "field 'fontEffectValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.font_effect, "field 'fontEffect' and method 'onClick'");
+    target.fontEffect = Utils.castView(view, R.id.font_effect, "field 'fontEffect'", RelativeLayout.class);
     fontEffectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,9 +84,9 @@ public class AddDateTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.fontcolorValue = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.fontcolor_value, "field 'fontcolorValue'", ImageView.class);
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.font_color, "field 'fontColor' and method 'onClick'");
-    target.fontColor = Utils.castView(view, com.seldano.led.clock.R.id.font_color, "field 'fontColor'", RelativeLayout.class);
+    target.fontcolorValue = Utils.findRequiredViewAsType(source, R.id.fontcolor_value, "field 'fontcolorValue'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.font_color, "field 'fontColor' and method 'onClick'");
+    target.fontColor = Utils.castView(view, R.id.font_color, "field 'fontColor'", RelativeLayout.class);
     fontColorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,9 +94,9 @@ public class AddDateTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.bgcolorValue = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.bgcolor_value, "field 'bgcolorValue'", ImageView.class);
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.bg_color, "field 'bgColor' and method 'onClick'");
-    target.bgColor = Utils.castView(view, com.seldano.led.clock.R.id.bg_color, "field 'bgColor'", RelativeLayout.class);
+    target.bgcolorValue = Utils.findRequiredViewAsType(source, R.id.bgcolor_value, "field 'bgcolorValue'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.bg_color, "field 'bgColor' and method 'onClick'");
+    target.bgColor = Utils.castView(view, R.id.bg_color, "field 'bgColor'", RelativeLayout.class);
     bgColorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,8 +105,8 @@ public class AddDateTimeActivity_ViewBinding implements Unbinder {
       }
     });
     // All ten listeners call the same target.onClick, which must tell the views apart by id.
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.is_24_hour, "field 'is24Hour' and method 'onClick'");
-    target.is24Hour = Utils.castView(view, com.seldano.led.clock.R.id.is_24_hour, "field 'is24Hour'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.is_24_hour, "field 'is24Hour' and method 'onClick'");
+    target.is24Hour = Utils.castView(view, R.id.is_24_hour, "field 'is24Hour'", ImageView.class);
     is24HourView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,8 +114,8 @@ public class AddDateTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.is_visible_date, "field 'isVisibleDate' and method 'onClick'");
-    target.isVisibleDate = Utils.castView(view, com.seldano.led.clock.R.id.is_visible_date, "field 'isVisibleDate'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.is_visible_date, "field 'isVisibleDate' and method 'onClick'");
+    target.isVisibleDate = Utils.castView(view, R.id.is_visible_date, "field 'isVisibleDate'", ImageView.class);
     isVisibleDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,8 +123,8 @@ public class AddDateTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.is_visible_week, "field 'isVisibleWeek' and method 'onClick'");
-    target.isVisibleWeek = Utils.castView(view, com.seldano.led.clock.R.id.is_visible_week, "field 'isVisibleWeek'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.is_visible_week, "field 'isVisibleWeek' and method 'onClick'");
+    target.isVisibleWeek = Utils.castView(view, R.id.is_visible_week, "field 'isVisibleWeek'", ImageView.class);
     isVisibleWeekView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,8 +132,8 @@ public class AddDateTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.is_visible_second, "field 'isVisibleSecond' and method 'onClick'");
-    target.isVisibleSecond = Utils.castView(view, com.seldano.led.clock.R.id.is_visible_second, "field 'isVisibleSecond'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.is_visible_second, "field 'isVisibleSecond' and method 'onClick'");
+    target.isVisibleSecond = Utils.castView(view, R.id.is_visible_second, "field 'isVisibleSecond'", ImageView.class);
     isVisibleSecondView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,8 +141,8 @@ public class AddDateTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.is_portar_screen, "field 'isPortarScreen' and method 'onClick'");
-    target.isPortarScreen = Utils.castView(view, com.seldano.led.clock.R.id.is_portar_screen, "field 'isPortarScreen'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.is_portar_screen, "field 'isPortarScreen' and method 'onClick'");
+    target.isPortarScreen = Utils.castView(view, R.id.is_portar_screen, "field 'isPortarScreen'", ImageView.class);
     isPortarScreenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,8 +150,8 @@ public class AddDateTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.all_screen, "field 'allScreen' and method 'onClick'");
-    target.allScreen = Utils.castView(view, com.seldano.led.clock.R.id.all_screen, "field 'allScreen'", Button.class);
+    view = Utils.findRequiredView(source, R.id.all_screen, "field 'allScreen' and method 'onClick'");
+    target.allScreen = Utils.castView(view, R.id.all_screen, "field 'allScreen'", Button.class);
     allScreenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,7 +161,7 @@ public class AddDateTimeActivity_ViewBinding implements Unbinder {
     });
     // all is bound to the ads container. It gets no click listener, so it needs no saved *View
     // field.
-    target.all = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.ads, "field 'all'", RelativeLayout.class);
+    target.all = Utils.findRequiredViewAsType(source, R.id.ads, "field 'all'", RelativeLayout.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ public class AdviceActivity extends AppCompatActivity {
 
    @BindView(R.id.back) ImageButton back;
    @BindView(R.id.right_btn) ImageButton rightBtn;
-   @BindView(butterknife.R.id.title) TextView title;
+   @BindView(R.id.title) TextView title;
    @BindView(R.id.editText_username)
    EditText editTextUsername;
 

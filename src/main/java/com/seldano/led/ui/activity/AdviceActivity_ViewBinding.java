@@ -30,7 +30,7 @@ public class AdviceActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if editText_username is missing from the layout or is not an EditText.
     target.editTextUsername = Utils.findRequiredViewAsType(source, R.id.editText_username, "field 'editTextUsername'", EditText.class);
-    target.title = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'title'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageButton.class);
     view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onClick'");
     target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);

@@ -21,7 +21,7 @@ public class CountDownDetailActivity extends AppCompatActivity {
 
     @BindView(R.id.count_down_view)
     CountdownView countDownView;
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     TextView titleTv;
 
     @Override

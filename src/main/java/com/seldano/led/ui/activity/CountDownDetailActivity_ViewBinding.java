@@ -24,8 +24,7 @@ public class CountDownDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.countDownView = Utils.findRequiredViewAsType(source, R.id.count_down_view, "field 'countDownView'", CountdownView.class);
-    // titleTv takes its title id from butterknife.R, not from the app's R class.
-    target.titleTv = Utils.findRequiredViewAsType(source, butterknife.R.id.title, "field 'titleTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTv'", TextView.class);
   }
 
   @Override

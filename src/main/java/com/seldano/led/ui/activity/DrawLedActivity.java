@@ -17,7 +17,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.seldano.led.R;
+import com.seldano.led.clock.R;
 import com.seldano.led.adapter.GridAdapter;
 import com.seldano.led.ui.view.MyDrawableView;
 import com.seldano.led.utils.Constants;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.seldano.led.R;
+import com.seldano.led.clock.R;
 import com.seldano.led.ui.view.MyDrawableView;
 
 /**

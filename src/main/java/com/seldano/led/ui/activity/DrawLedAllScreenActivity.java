@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
-import com.seldano.led.R;
+import com.seldano.led.clock.R;
 
 /**
  * Shows DrawLedActivity.bmp full screen with the translate animation, the screen kept on and

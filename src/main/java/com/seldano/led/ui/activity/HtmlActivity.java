@@ -20,7 +20,7 @@ import com.just.library.AgentWeb;
  */
 public class HtmlActivity extends Activity {
 
-   @BindView(butterknife.R.id.title) TextView titleTv;
+   @BindView(R.id.title) TextView titleTv;
    @BindView(R.id.back) ImageButton back;
    @BindView(R.id.right_btn) ImageButton rightBtn;
    @BindView(R.id.about_webview) RelativeLayout aboutWebview;

@@ -5,10 +5,11 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.R;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
+import com.seldano.led.clock.R;
 
 /**
  * Binds HtmlActivity's four fields and forwards back-button clicks to the activity's no-argument
@@ -27,11 +28,9 @@ public class HtmlActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // R in this file is butterknife.R, so title comes from that class while the other ids use the
-    // app's R.
     target.titleTv = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTv'", TextView.class);
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.back, "field 'back' and method 'onClick'");
-    target.back = Utils.castView(view, com.seldano.led.clock.R.id.back, "field 'back'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageButton.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,8 +39,8 @@ public class HtmlActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.rightBtn = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.right_btn, "field 'rightBtn'", ImageButton.class);
-    target.aboutWebview = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.about_webview, "field 'aboutWebview'", RelativeLayout.class);
+    target.rightBtn = Utils.findRequiredViewAsType(source, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+    target.aboutWebview = Utils.findRequiredViewAsType(source, R.id.about_webview, "field 'aboutWebview'", RelativeLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import android.view.WindowManager;
 
-import com.seldano.led.R;
+import com.seldano.led.clock.R;
 import com.seldano.led.ui.fragment.LedFragment;
 import com.seldano.led.ui.view.SecondLEDView;
 import com.seldano.led.utils.Constants;

@@ -21,10 +21,10 @@ import butterknife.OnClick;
 
 import com.seldano.led.adapter.GridAdapter;
 import com.seldano.led.bean.ClockItem;
+import com.seldano.led.clock.R;
 import com.seldano.led.ui.view.ColourfulFontTextview;
 import com.seldano.led.ui.view.NenoTextview;
 import com.seldano.led.utils.TimeUtils;
-import com.just.library.R;
 
 import java.util.Date;
 
@@ -35,19 +35,19 @@ import java.util.Date;
 public class LedClockDetailActivity extends AppCompatActivity {
 
 
-    @BindView(com.seldano.led.clock.R.id.close)
+    @BindView(R.id.close)
     ImageButton close;
-    @BindView(com.seldano.led.clock.R.id.time)
+    @BindView(R.id.time)
     NenoTextview time;
-    @BindView(com.seldano.led.clock.R.id.date_week)
+    @BindView(R.id.date_week)
     TextView dateWeek;
-    @BindView(com.seldano.led.clock.R.id.am_pm)
+    @BindView(R.id.am_pm)
     TextView amPm;
     @BindView(R.id.all)
     RelativeLayout allRL;
-    @BindView(com.seldano.led.clock.R.id.time_colorful)
+    @BindView(R.id.time_colorful)
     ColourfulFontTextview timeColorful;
-    @BindView(com.seldano.led.clock.R.id.time_led)
+    @BindView(R.id.time_led)
     TextView timeLed;
     private ClockItem info;
     /**
@@ -67,7 +67,7 @@ public class LedClockDetailActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.seldano.led.clock.R.layout.activity_led_clock_detail);
+        setContentView(R.layout.activity_led_clock_detail);
         ButterKnife.bind(this);
         // initData must come first, because initView reads info.
         initData();
@@ -87,7 +87,7 @@ public class LedClockDetailActivity extends AppCompatActivity {
         // font colour, indexes GridAdapter.colorss, so it must lie within that array.
         if(info.getBgColor() == -1){
 
-            allRL.setBackgroundColor(getResources().getColor(com.seldano.led.clock.R.color.color_black));
+            allRL.setBackgroundColor(getResources().getColor(R.color.color_black));
         }else{
             allRL.setBackgroundColor(getResources().getColor(GridAdapter.colorss[info.getBgColor()]));
         }
@@ -210,7 +210,7 @@ public class LedClockDetailActivity extends AppCompatActivity {
         info = getIntent().getParcelableExtra("info");
     }
 
-    @OnClick(com.seldano.led.clock.R.id.close)
+    @OnClick(R.id.close)
     public void onClick() {
         finish();
     }

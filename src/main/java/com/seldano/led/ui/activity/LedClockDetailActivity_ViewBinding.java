@@ -45,11 +45,10 @@ public class LedClockDetailActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.time = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.time, "field 'time'", NenoTextview.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", NenoTextview.class);
     target.dateWeek = Utils.findRequiredViewAsType(source, R.id.date_week, "field 'dateWeek'", TextView.class);
     target.amPm = Utils.findRequiredViewAsType(source, R.id.am_pm, "field 'amPm'", TextView.class);
-    // This id comes from com.just.library.R, matching the activity's @BindView.
-    target.allRL = Utils.findRequiredViewAsType(source, com.just.library.R.id.all, "field 'allRL'", RelativeLayout.class);
+    target.allRL = Utils.findRequiredViewAsType(source, R.id.all, "field 'allRL'", RelativeLayout.class);
     target.timeColorful = Utils.findRequiredViewAsType(source, R.id.time_colorful, "field 'timeColorful'", ColourfulFontTextview.class);
     target.timeLed = Utils.findRequiredViewAsType(source, R.id.time_led, "field 'timeLed'", TextView.class);
   }

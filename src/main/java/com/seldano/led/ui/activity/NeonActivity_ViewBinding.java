@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.seldano.led.R;
+import com.seldano.led.clock.R;
 
 /**
  * Binds the annotated fields of NeonActivity and routes back, right_btn and all_screen to its

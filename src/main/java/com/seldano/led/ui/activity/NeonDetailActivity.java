@@ -77,7 +77,7 @@ public class NeonDetailActivity extends AppCompatActivity {
             circleAll.setVisibility(View.VISIBLE);
             // The first dot starts highlighted, matching page 0. Dots beyond the item count are
             // hidden, and items beyond the dot count get no dot.
-            circleAll.getChildAt(0).setBackgroundResource(com.seldano.led.clock.R.drawable.options_white_circle);
+            circleAll.getChildAt(0).setBackgroundResource(R.drawable.options_white_circle);
             for(int i = 0;i<circleAll.getChildCount();i++){
                 if(items.size() > i){
                     circleAll.getChildAt(i).setVisibility(View.VISIBLE);
@@ -113,9 +113,9 @@ public class NeonDetailActivity extends AppCompatActivity {
                 // the item count.
                 for(int i = 0;i<circleAll.getChildCount();i++){
                     if(position == i){
-                        circleAll.getChildAt(i).setBackgroundResource(com.seldano.led.clock.R.drawable.options_white_circle);
+                        circleAll.getChildAt(i).setBackgroundResource(R.drawable.options_white_circle);
                     }else{
-                        circleAll.getChildAt(i).setBackgroundResource(com.seldano.led.clock.R.drawable.options_four_circle);
+                        circleAll.getChildAt(i).setBackgroundResource(R.drawable.options_four_circle);
                     }
 
                 }

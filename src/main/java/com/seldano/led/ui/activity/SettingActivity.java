@@ -20,7 +20,7 @@ import com.seldano.led.clock.R;
 
 public class SettingActivity extends AppCompatActivity {
 
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     TextView title;
     @BindView(R.id.back)
     ImageButton back;

@@ -6,10 +6,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.R;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
+import com.seldano.led.clock.R;
 
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
@@ -35,13 +36,11 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // R here is butterknife.R, from the imports. The other ids are looked up through the fully
-    // qualified app R class.
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     // findRequiredView throws if the id is not under source. The description string goes into that
     // error message.
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.back, "field 'back' and method 'onClick'");
-    target.back = Utils.castView(view, com.seldano.led.clock.R.id.back, "field 'back'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageButton.class);
     view2131296364 = view;
     // DebouncingOnClickListener ignores a second click that arrives before the main thread has run
     // again. A double tap therefore calls onClick once.
@@ -51,14 +50,14 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rightBtn = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.right_btn, "field 'rightBtn'", ImageButton.class);
-    target.imageOne = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.image_one, "field 'imageOne'", ImageView.class);
-    target.mySajiao = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.my_sajiao, "field 'mySajiao'", RelativeLayout.class);
-    target.imageTwo = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.image_two, "field 'imageTwo'", ImageView.class);
-    target.myMengzhao = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.my_mengzhao, "field 'myMengzhao'", RelativeLayout.class);
-    target.imageThree = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.image_three, "field 'imageThree'", ImageView.class);
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.my_advice, "field 'myAdvice' and method 'onClick'");
-    target.myAdvice = Utils.castView(view, com.seldano.led.clock.R.id.my_advice, "field 'myAdvice'", RelativeLayout.class);
+    target.rightBtn = Utils.findRequiredViewAsType(source, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
+    target.imageOne = Utils.findRequiredViewAsType(source, R.id.image_one, "field 'imageOne'", ImageView.class);
+    target.mySajiao = Utils.findRequiredViewAsType(source, R.id.my_sajiao, "field 'mySajiao'", RelativeLayout.class);
+    target.imageTwo = Utils.findRequiredViewAsType(source, R.id.image_two, "field 'imageTwo'", ImageView.class);
+    target.myMengzhao = Utils.findRequiredViewAsType(source, R.id.my_mengzhao, "field 'myMengzhao'", RelativeLayout.class);
+    target.imageThree = Utils.findRequiredViewAsType(source, R.id.image_three, "field 'imageThree'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_advice, "field 'myAdvice' and method 'onClick'");
+    target.myAdvice = Utils.castView(view, R.id.my_advice, "field 'myAdvice'", RelativeLayout.class);
     view2131296532 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,9 +65,9 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.imageFour = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.image_four, "field 'imageFour'", ImageView.class);
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.my_comment, "field 'myComment' and method 'onClick'");
-    target.myComment = Utils.castView(view, com.seldano.led.clock.R.id.my_comment, "field 'myComment'", RelativeLayout.class);
+    target.imageFour = Utils.findRequiredViewAsType(source, R.id.image_four, "field 'imageFour'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_comment, "field 'myComment' and method 'onClick'");
+    target.myComment = Utils.castView(view, R.id.my_comment, "field 'myComment'", RelativeLayout.class);
     view2131296533 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,15 +75,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.imageFive = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.image_five, "field 'imageFive'", ImageView.class);
-    target.settingShowKaiguan = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.setting_show_kaiguan, "field 'settingShowKaiguan'", ImageView.class);
-    target.mySettingXiu = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.my_setting_xiu, "field 'mySettingXiu'", RelativeLayout.class);
-    target.imageSix = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.image_six, "field 'imageSix'", ImageView.class);
-    target.shareToTaShow = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.share_to_ta_show, "field 'shareToTaShow'", ImageView.class);
-    target.mySettingShareShow = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.my_setting_share_show, "field 'mySettingShareShow'", RelativeLayout.class);
-    target.imageSev = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.image_sev, "field 'imageSev'", ImageView.class);
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.my_share, "field 'myShare' and method 'onClick'");
-    target.myShare = Utils.castView(view, com.seldano.led.clock.R.id.my_share, "field 'myShare'", RelativeLayout.class);
+    target.imageFive = Utils.findRequiredViewAsType(source, R.id.image_five, "field 'imageFive'", ImageView.class);
+    target.settingShowKaiguan = Utils.findRequiredViewAsType(source, R.id.setting_show_kaiguan, "field 'settingShowKaiguan'", ImageView.class);
+    target.mySettingXiu = Utils.findRequiredViewAsType(source, R.id.my_setting_xiu, "field 'mySettingXiu'", RelativeLayout.class);
+    target.imageSix = Utils.findRequiredViewAsType(source, R.id.image_six, "field 'imageSix'", ImageView.class);
+    target.shareToTaShow = Utils.findRequiredViewAsType(source, R.id.share_to_ta_show, "field 'shareToTaShow'", ImageView.class);
+    target.mySettingShareShow = Utils.findRequiredViewAsType(source, R.id.my_setting_share_show, "field 'mySettingShareShow'", RelativeLayout.class);
+    target.imageSev = Utils.findRequiredViewAsType(source, R.id.image_sev, "field 'imageSev'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_share, "field 'myShare' and method 'onClick'");
+    target.myShare = Utils.castView(view, R.id.my_share, "field 'myShare'", RelativeLayout.class);
     view2131296539 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +93,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     // my_user and my_private have no field on the activity, so only the view reference for the
     // listener is kept.
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.my_user, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.my_user, "method 'onClick'");
     view2131296540 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,7 +101,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.seldano.led.clock.R.id.my_private, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.my_private, "method 'onClick'");
     view2131296535 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

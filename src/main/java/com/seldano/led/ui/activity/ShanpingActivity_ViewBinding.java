@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.just.library.R;
+import com.seldano.led.clock.R;
 
 public class ShanpingActivity_ViewBinding implements Unbinder {
   private ShanpingActivity target;
@@ -19,10 +19,8 @@ public class ShanpingActivity_ViewBinding implements Unbinder {
   public ShanpingActivity_ViewBinding(ShanpingActivity target, View source) {
     this.target = target;
 
-    // R here is com.just.library.R, so "all" is resolved through that library's R class. The logo
-    // id uses the app's R.
     target.allads = Utils.findRequiredViewAsType(source, R.id.all, "field 'allads'", RelativeLayout.class);
-    target.shanpingLogo = Utils.findRequiredViewAsType(source, com.seldano.led.clock.R.id.shanping_image, "field 'shanpingLogo'", ImageView.class);
+    target.shanpingLogo = Utils.findRequiredViewAsType(source, R.id.shanping_image, "field 'shanpingLogo'", ImageView.class);
   }
 
   @Override
