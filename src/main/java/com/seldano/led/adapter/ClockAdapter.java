@@ -2,7 +2,6 @@ package com.seldano.led.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,8 +61,7 @@ public class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(context, LedClockDetailActivity.class);
-                // The cast selects the Parcelable overload of putExtra.
-                intent.putExtra("info",(Parcelable) infos.get((Integer) v.getTag()));
+                intent.putExtra("info",infos.get((Integer) v.getTag()));
                 context.startActivity(intent);
             }
         });
@@ -82,10 +80,10 @@ public class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
         RelativeLayout allRL;
         public MyHolder(View inflate) {
             super(inflate);
-            image= (ImageView) inflate.findViewById(R.id.image_view);
-            subText=(TextView) inflate.findViewById(R.id.text_sub_content);
-            text= (TextView) inflate.findViewById(R.id.text_content);
-            allRL= (RelativeLayout) inflate.findViewById(R.id.activity_main);
+            image= inflate.findViewById(R.id.image_view);
+            subText=inflate.findViewById(R.id.text_sub_content);
+            text= inflate.findViewById(R.id.text_content);
+            allRL= inflate.findViewById(R.id.activity_main);
         }
     }
 }

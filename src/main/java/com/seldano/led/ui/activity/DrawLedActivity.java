@@ -138,7 +138,7 @@ public class DrawLedActivity extends AppCompatActivity {
                 create();
         // The holder view exists once create() has run, so the seek bar can be found before
         // show().
-        BubbleSeekBar sizeBar = (BubbleSeekBar) dialog.getHolderView().findViewById(R.id.size_bar);
+        BubbleSeekBar sizeBar = dialog.getHolderView().findViewById(R.id.size_bar);
         sizeBar.setProgress(SharePreUtil.getHuabiSize(this));
         sizeBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override

@@ -31,7 +31,7 @@ public class DrawLedAllScreenActivity extends AppCompatActivity implements Runna
         WindowManager wm = this.getWindowManager();
          width = wm.getDefaultDisplay().getWidth();
          height = wm.getDefaultDisplay().getHeight();
-        ledView = (ImageView) findViewById(R.id.drawledView);
+        ledView = findViewById(R.id.drawledView);
         // Reads the static set by DrawLedActivity just before this screen starts. If this activity
         // is opened any other way before a drawing exists, the static is still null.
         ledView.setImageBitmap(DrawLedActivity.bmp);

@@ -24,7 +24,7 @@ public class LedAllScreenActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_screen);
-        SecondLEDView ledView = (SecondLEDView) findViewById(R.id.ledView);
+        SecondLEDView ledView = findViewById(R.id.ledView);
         content = getIntent().getStringExtra("content");
         String directionString = SharePreUtil.getDirectionValue(this);
         ledView.setLEDContent(content);

@@ -141,9 +141,9 @@ public class NeonActivity extends AppCompatActivity {
         dialog.show();
 
         View view = dialog.getHolderView();
-        final ImageButton playIB = (ImageButton) view.findViewById(R.id.paly_switch);
-        final ImageButton guideIB = (ImageButton) view.findViewById(R.id.guide_switch);
-        final LinearLayout secondAll = (LinearLayout) view.findViewById(R.id.secondAll);
+        final ImageButton playIB = view.findViewById(R.id.paly_switch);
+        final ImageButton guideIB = view.findViewById(R.id.guide_switch);
+        final LinearLayout secondAll = view.findViewById(R.id.secondAll);
         if (isPlay) {
             playIB.setImageResource(R.mipmap.switch_on);
         } else {
@@ -208,13 +208,12 @@ public class NeonActivity extends AppCompatActivity {
                     } else {
                         second = 5000;
                     }
-                    // Restyles all three choices so only the clicked one looks selected. The cast
-                    // assumes children 1..3 are TextViews.
+                    // Restyles all three choices so only the clicked one looks selected.
                     for (int i = 1; i < 4; i++) {
                         if (v == secondAll.getChildAt(i)) {
-                            ((TextView) secondAll.getChildAt(i)).setBackgroundResource(R.drawable.common_theme_login_default);
+                            secondAll.getChildAt(i).setBackgroundResource(R.drawable.common_theme_login_default);
                         } else {
-                            ((TextView) secondAll.getChildAt(i)).setBackgroundResource(R.drawable.common_theme_unselect);
+                            secondAll.getChildAt(i).setBackgroundResource(R.drawable.common_theme_unselect);
                         }
                     }
                 }

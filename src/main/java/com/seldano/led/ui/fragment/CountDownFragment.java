@@ -91,15 +91,15 @@ public class CountDownFragment extends Fragment {
      * already returns the inflated view here.
      */
     private void initView() {
-        hourWheelView = (LoopView) getView().findViewById(R.id.hour_wheel_view);
-        minWheelView = (LoopView) getView().findViewById(R.id.min_wheel_view);
-        secondWheelView = (LoopView) getView().findViewById(R.id.second_wheel_view);
-        wheelAll = (LinearLayout) getView().findViewById(R.id.wheelAll);
-        refresh = (ImageButton) getView().findViewById(R.id.refresh);
-        countDownStatus = (ImageButton) getView().findViewById(R.id.count_down_status);
-        preview = (ImageButton) getView().findViewById(R.id.preview);
-        countDownTitle = (ColourfulFontTextview) getView().findViewById(R.id.count_down_title);
-        countDownView = (CountdownView) getView().findViewById(R.id.count_down_view);
+        hourWheelView = getView().findViewById(R.id.hour_wheel_view);
+        minWheelView = getView().findViewById(R.id.min_wheel_view);
+        secondWheelView = getView().findViewById(R.id.second_wheel_view);
+        wheelAll = getView().findViewById(R.id.wheelAll);
+        refresh = getView().findViewById(R.id.refresh);
+        countDownStatus = getView().findViewById(R.id.count_down_status);
+        preview = getView().findViewById(R.id.preview);
+        countDownTitle = getView().findViewById(R.id.count_down_title);
+        countDownView = getView().findViewById(R.id.count_down_view);
 		countDownStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -258,7 +258,7 @@ public class CountDownFragment extends Fragment {
                 .create();
         dialog.show();
         isShow = true;
-        final EditText inputEt = (EditText) dialog.getHolderView().findViewById(R.id.dialog_input_title);
+        final EditText inputEt = dialog.getHolderView().findViewById(R.id.dialog_input_title);
         dialog.getHolderView().findViewById(R.id.dialog_input_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -74,7 +74,7 @@ public class DateTimeFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.clock_list);
+        RecyclerView recyclerView = view.findViewById(R.id.clock_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         loadClocks();
         recycleAdapter = new ClockAdapter(getActivity(), infos);
