@@ -124,23 +124,23 @@ public class AddDateTimeActivity extends AppCompatActivity {
                 // The toggle must run before the tag is read, so the flag follows the new state:
                 // tag 1 gives false.
                 showVisibleResource((ImageView) view);
-                clockItem.setIs24Hour((int) view.getTag() == 1 ? false : true);
+                clockItem.setIs24Hour((int) view.getTag() != 1);
                 break;
             case R.id.is_visible_date:
                 showVisibleResource((ImageView) view);
-                clockItem.setVisibleDate((int) view.getTag() == 1 ? false : true);
+                clockItem.setVisibleDate((int) view.getTag() != 1);
                 break;
             case R.id.is_visible_second:
                 showVisibleResource((ImageView) view);
-                clockItem.setVisibleSecond((int) view.getTag() == 1 ? false : true);
+                clockItem.setVisibleSecond((int) view.getTag() != 1);
                 break;
             case R.id.is_visible_week:
                 showVisibleResource((ImageView) view);
-                clockItem.setVisibleWeek((int) view.getTag() == 1 ? false : true);
+                clockItem.setVisibleWeek((int) view.getTag() != 1);
                 break;
             case R.id.is_portar_screen:
                 showVisibleResource((ImageView) view);
-                clockItem.setLandscape((int) view.getTag() == 1 ? false : true);
+                clockItem.setLandscape((int) view.getTag() != 1);
                 break;
             case R.id.font_effect:
                 showFontEffectDialog();

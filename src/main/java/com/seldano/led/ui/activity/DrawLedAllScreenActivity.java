@@ -43,8 +43,7 @@ public class DrawLedAllScreenActivity extends AppCompatActivity implements Runna
         // Keeps the display on while the pattern is showing.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        // 255 * (1/255) gives 1.0, the top of the window's 0..1 brightness range.
-        lp.screenBrightness = Float.valueOf(255) * (1f / 255f);
+        lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
         getWindow().setAttributes(lp);
     }
 

@@ -65,12 +65,11 @@ public class HtmlActivity extends Activity {
          finish();
       }
 
-      // LayoutParams(-1, -1) means MATCH_PARENT in both directions, so the web view fills the
-      // container.
+      // The web view fills the container.
       AgentWeb.with(this)
          //传入AgentWeb 的父控件。
            .setAgentWebParent(aboutWebview,
-              new RelativeLayout.LayoutParams(-1, -1)) //传入AgentWeb 的父控件的 LayoutParams 。
+              new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)) //传入AgentWeb 的父控件的 LayoutParams 。
            .useDefaultIndicator()// 使用默认进度条
            .defaultProgressBarColor() // 使用默认进度条颜色
            .createAgentWeb()

@@ -42,14 +42,14 @@ public class LedAllScreenActivity extends AppCompatActivity {
 
         // The saved speed is a numeric string used as an index into LedFragment.speedValue. A
         // non-numeric value throws NumberFormatException. The picked value is scaled by 100.
-        int p = new Integer(SharePreUtil.getSpeedValue(this));
+        int p = Integer.parseInt(SharePreUtil.getSpeedValue(this));
         ledView.setSpeed(LedFragment.speedValue[p] * 100);
 
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // Sets brightness to 1.0, the same as DrawLedAllScreenActivity.
-        lp.screenBrightness = Float.valueOf(255) * (1f / 255f);
+        lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
         getWindow().setAttributes(lp);
     }
 }

@@ -146,17 +146,16 @@ public class LedClockDetailActivity extends AppCompatActivity {
     }
 
     private void initAmPm() {
-        String s = "";
         if(TimeUtils.isAm()){
-            amPm.setText(s + "上午");
+            amPm.setText("上午");
         }else{
             // This is reached only outside the morning. An hour from TimeUtils.getHour above 6
             // shows 晚上, otherwise 下午.
             int i = TimeUtils.getHour(new Date());
             if(i > 6){
-                amPm.setText(s + "晚上");
+                amPm.setText("晚上");
             }else{
-                amPm.setText(s + "下午");
+                amPm.setText("下午");
             }
         }
     }
@@ -201,8 +200,8 @@ public class LedClockDetailActivity extends AppCompatActivity {
 
     private void initLight(){
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        // 255 * (1/255) gives 1.0f, the maximum brightness for this window only.
-        lp.screenBrightness = Float.valueOf(255)* (1f / 255f);
+        // The maximum brightness, for this window only.
+        lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
         getWindow().setAttributes(lp);
     }
 

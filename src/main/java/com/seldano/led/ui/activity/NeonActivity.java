@@ -123,10 +123,7 @@ public class NeonActivity extends AppCompatActivity {
     }
 
     private void showSettingDialog() {
-        DialogPlus dialog = null;
-
-
-        dialog = DialogPlus.newDialog(this).setOnItemClickListener(new OnItemClickListener() {
+        DialogPlus dialog = DialogPlus.newDialog(this).setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(DialogPlus dialog, Object item, View view, int position) {
 

@@ -53,7 +53,7 @@ public class NeonDetailActivity extends AppCompatActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             WindowManager.LayoutParams lp = getWindow().getAttributes();
-            lp.screenBrightness = Float.valueOf(255) * (1f / 255f);
+            lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             getWindow().setAttributes(lp);
             // currentItem is updated by onPageSelected, not here.
@@ -99,7 +99,7 @@ public class NeonDetailActivity extends AppCompatActivity {
         NeonViewPager pager = new NeonViewPager(NeonDetailActivity.this, items);
         viewpager.setAdapter(pager);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.screenBrightness = Float.valueOf(255) * (1f / 255f);
+        lp.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
         getWindow().setAttributes(lp);
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
