@@ -15,16 +15,12 @@ import com.seldano.led.utils.Constants;
  */
 public class GridAdapter extends BaseAdapter {
     /**
-     * Swatch images, in the order of colorss: a stored position indexes both.
+     * Swatch images, in the order of Constants.colors: a stored position indexes both.
      */
     public static int[] colors = new int[]{R.drawable.swatch_red, R.drawable.swatch_orange,
             R.drawable.swatch_yellow, R.drawable.swatch_green, R.drawable.swatch_cyan,
             R.drawable.swatch_blue, R.drawable.swatch_purple, R.drawable.swatch_pink,
             R.drawable.swatch_white, R.drawable.swatch_gray};
-    /**
-     * Colour resources of the palette.
-     */
-    public static int[] colorss = Constants.colors;
     private Context context;
 
     public GridAdapter(Context context) {
@@ -38,7 +34,7 @@ public class GridAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return colorss[position];
+        return Constants.colors[position];
     }
 
     @Override

@@ -66,7 +66,7 @@ public class AddDateTimeActivity extends AppCompatActivity {
     @BindView(R.id.all_screen)
     Button allScreen;
     @BindView(R.id.ads)
-    RelativeLayout all;
+    RelativeLayout ads;
     /**
      * Array order is the stored fontEffectValue. Reordering or removing entries changes what saved
      * clocks show and can push old indexes out of range.
@@ -259,7 +259,7 @@ public class AddDateTimeActivity extends AppCompatActivity {
 //将adView添加到父控件中
         if (SharePreUtil.isAdsVisible(AddDateTimeActivity.this)) {
             Log.d("MainTabActivity", "ads show");
-            all.addView(bannerView);
+            ads.addView(bannerView);
         }
 //调用loadAD()方法开始加载广告
         bannerView.loadAD();

@@ -159,9 +159,9 @@ public class AddDateTimeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // all is bound to the ads container. It gets no click listener, so it needs no saved *View
+    // ads is the ads container. It gets no click listener, so it needs no saved *View
     // field.
-    target.all = Utils.findRequiredViewAsType(source, R.id.ads, "field 'all'", RelativeLayout.class);
+    target.ads = Utils.findRequiredViewAsType(source, R.id.ads, "field 'ads'", RelativeLayout.class);
   }
 
   @Override
@@ -188,7 +188,7 @@ public class AddDateTimeActivity_ViewBinding implements Unbinder {
     target.isVisibleSecond = null;
     target.isPortarScreen = null;
     target.allScreen = null;
-    target.all = null;
+    target.ads = null;
 
     // Removing the listeners drops the views' references to the activity, which each anonymous
     // listener holds.

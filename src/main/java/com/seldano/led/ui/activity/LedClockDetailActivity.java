@@ -19,11 +19,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.seldano.led.adapter.GridAdapter;
 import com.seldano.led.bean.ClockItem;
 import com.seldano.led.clock.R;
 import com.seldano.led.ui.view.ColourfulFontTextview;
 import com.seldano.led.ui.view.NenoTextview;
+import com.seldano.led.utils.Constants;
 import com.seldano.led.utils.TimeUtils;
 
 import java.util.Date;
@@ -84,16 +84,16 @@ public class LedClockDetailActivity extends AppCompatActivity {
     private void initView() {
         initLight();
         // A value of -1 means no background colour, and black is used. Any other value, and every
-        // font colour, indexes GridAdapter.colorss, so it must lie within that array.
+        // font colour, indexes Constants.colors, so it must lie within that array.
         if(info.getBgColor() == -1){
 
             allRL.setBackgroundColor(getResources().getColor(R.color.color_black));
         }else{
-            allRL.setBackgroundColor(getResources().getColor(GridAdapter.colorss[info.getBgColor()]));
+            allRL.setBackgroundColor(getResources().getColor(Constants.colors[info.getBgColor()]));
         }
-        amPm.setTextColor(getResources().getColor(GridAdapter.colorss[info.getFontColor()]));
-        dateWeek.setTextColor(getResources().getColor(GridAdapter.colorss[info.getFontColor()]));
-        timeLed.setTextColor(getResources().getColor(GridAdapter.colorss[info.getFontColor()]));
+        amPm.setTextColor(getResources().getColor(Constants.colors[info.getFontColor()]));
+        dateWeek.setTextColor(getResources().getColor(Constants.colors[info.getFontColor()]));
+        timeLed.setTextColor(getResources().getColor(Constants.colors[info.getFontColor()]));
         initTime();
         initWeekDate();
         initAmPm();
@@ -108,12 +108,12 @@ public class LedClockDetailActivity extends AppCompatActivity {
         // visibility.
         if(info.getFontEffectValue() == 0){
             initLed(false);
-            intColorFul(false);
+            initColorFul(false);
         }else if(info.getFontEffectValue() == 1){
             initLed(false);
             initNeno(false);
         }else{
-            intColorFul(false);
+            initColorFul(false);
             initNeno(false);
         }
     }
@@ -174,24 +174,24 @@ public class LedClockDetailActivity extends AppCompatActivity {
         }
     }
 
-    private void intColorFul(boolean bo) {
-        if(bo){
+    private void initColorFul(boolean visible) {
+        if(visible){
             timeColorful.setVisibility(View.VISIBLE);
         }else{
             timeColorful.setVisibility(View.GONE);
         }
     }
 
-    private void initLed(boolean bo) {
-        if(bo){
+    private void initLed(boolean visible) {
+        if(visible){
             timeLed.setVisibility(View.VISIBLE);
         }else{
             timeLed.setVisibility(View.GONE);
         }
     }
 
-    private void initNeno(boolean bo) {
-        if(bo){
+    private void initNeno(boolean visible) {
+        if(visible){
             time.setVisibility(View.VISIBLE);
         }else{
             time.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * SlidingTabLayout.
  */
 public class LedClockMainActivity extends AppCompatActivity {
-    private ArrayList<Fragment> mFagments = new ArrayList<>();
+    private ArrayList<Fragment> mFragments = new ArrayList<>();
     /**
      * The order must match the fragments added in initView, because getPageTitle indexes this
      * array by page position.
@@ -92,14 +92,14 @@ public class LedClockMainActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        mFagments.add(DateTimeFragment.getInstance("时间"));
-        mFagments.add(CountDownFragment.getInstance("倒计时"));
+        mFragments.add(DateTimeFragment.getInstance("时间"));
+        mFragments.add(CountDownFragment.getInstance("倒计时"));
 
-        // The adapter serves fragments from mFagments, so the list must be filled before
+        // The adapter serves fragments from mFragments, so the list must be filled before
         // setAdapter.
         adapter = new MyPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
-        // mTitles must be at least as long as mFagments, or getPageTitle goes out of bounds.
+        // mTitles must be at least as long as mFragments, or getPageTitle goes out of bounds.
         tablayout.setViewPager(viewPager, mTitles);
     }
 
@@ -110,7 +110,7 @@ public class LedClockMainActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return mFagments.size();
+            return mFragments.size();
         }
 
         @Override
@@ -120,7 +120,7 @@ public class LedClockMainActivity extends AppCompatActivity {
 
         @Override
         public Fragment getItem(int position) {
-            return mFagments.get(position);
+            return mFragments.get(position);
         }
     }
 

@@ -13,9 +13,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.seldano.led.adapter.GridAdapter;
 import com.seldano.led.bean.ClockItem;
 import com.seldano.led.clock.R;
+import com.seldano.led.utils.Constants;
 import com.seldano.led.utils.TimeUtils;
 
 import org.junit.Test;
@@ -80,7 +80,7 @@ public class LedClockDetailActivityTest {
         String part = text(b, R.id.am_pm);
         assertTrue(part.equals(partBefore) || part.equals(dayPart()));
         assertTrue(text(b, R.id.time).matches("\\d\\d:\\d\\d"));
-        assertEquals(b.getColor(GridAdapter.colorss[3]), background(b));
+        assertEquals(b.getColor(Constants.colors[3]), background(b));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, b.getRequestedOrientation());
         assertEquals(50f, ((TextView) b.findViewById(R.id.time_led)).getTextSize(), 0f); // 25sp at 2x
         assertTrue(((LedClockDetailActivity) b).handler.hasMessages(1)); // refreshes without seconds too
