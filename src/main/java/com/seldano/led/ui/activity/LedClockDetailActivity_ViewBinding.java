@@ -19,7 +19,7 @@ import com.seldano.led.ui.view.NenoTextview;
 public class LedClockDetailActivity_ViewBinding implements Unbinder {
   private LedClockDetailActivity target;
 
-  private View view7f090083;
+  private View closeView;
 
   @UiThread
   public LedClockDetailActivity_ViewBinding(LedClockDetailActivity target) {
@@ -36,7 +36,7 @@ public class LedClockDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.close, "field 'close' and method 'onClick'");
     target.close = Utils.castView(view, R.id.close, "field 'close'", ImageButton.class);
     // The view is kept so unbind can detach the listener.
-    view7f090083 = view;
+    closeView = view;
     // The debouncing listener drops repeat clicks that arrive before the first one has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class LedClockDetailActivity_ViewBinding implements Unbinder {
     target.timeColorful = null;
     target.timeLed = null;
 
-    view7f090083.setOnClickListener(null);
-    view7f090083 = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
   }
 }

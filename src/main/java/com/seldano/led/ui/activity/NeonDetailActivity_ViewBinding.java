@@ -21,7 +21,7 @@ import com.seldano.led.clock.R;
 public class NeonDetailActivity_ViewBinding implements Unbinder {
   private NeonDetailActivity target;
 
-  private View view7f090083;
+  private View closeView;
 
   @UiThread
   public NeonDetailActivity_ViewBinding(NeonDetailActivity target) {
@@ -39,7 +39,7 @@ public class NeonDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.close, "field 'close' and method 'onClick'");
     target.close = Utils.castView(view, R.id.close, "field 'close'", ImageButton.class);
     // The view is kept so unbind can remove the click listener.
-    view7f090083 = view;
+    closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class NeonDetailActivity_ViewBinding implements Unbinder {
     target.close = null;
     target.circleAll = null;
 
-    view7f090083.setOnClickListener(null);
-    view7f090083 = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
   }
 }

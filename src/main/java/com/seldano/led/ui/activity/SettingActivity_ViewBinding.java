@@ -15,17 +15,17 @@ import com.seldano.led.clock.R;
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
-  private View view2131296364;
+  private View backView;
 
-  private View view2131296532;
+  private View myAdviceView;
 
-  private View view2131296533;
+  private View myCommentView;
 
-  private View view2131296535;
+  private View myPrivateView;
 
-  private View view2131296539;
+  private View myShareView;
 
-  private View view2131296540;
+  private View myUserView;
 
   public SettingActivity_ViewBinding(SettingActivity target) {
     // Binds against the window's decor view, so the activity's content view must already be set.
@@ -41,7 +41,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // error message.
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageButton.class);
-    view2131296364 = view;
+    backView = view;
     // DebouncingOnClickListener ignores a second click that arrives before the main thread has run
     // again. A double tap therefore calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.imageThree = Utils.findRequiredViewAsType(source, R.id.image_three, "field 'imageThree'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.my_advice, "field 'myAdvice' and method 'onClick'");
     target.myAdvice = Utils.castView(view, R.id.my_advice, "field 'myAdvice'", RelativeLayout.class);
-    view2131296532 = view;
+    myAdviceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.imageFour = Utils.findRequiredViewAsType(source, R.id.image_four, "field 'imageFour'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.my_comment, "field 'myComment' and method 'onClick'");
     target.myComment = Utils.castView(view, R.id.my_comment, "field 'myComment'", RelativeLayout.class);
-    view2131296533 = view;
+    myCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.imageSev = Utils.findRequiredViewAsType(source, R.id.image_sev, "field 'imageSev'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.my_share, "field 'myShare' and method 'onClick'");
     target.myShare = Utils.castView(view, R.id.my_share, "field 'myShare'", RelativeLayout.class);
-    view2131296539 = view;
+    myShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // my_user and my_private have no field on the activity, so only the view reference for the
     // listener is kept.
     view = Utils.findRequiredView(source, R.id.my_user, "method 'onClick'");
-    view2131296540 = view;
+    myUserView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.my_private, "method 'onClick'");
-    view2131296535 = view;
+    myPrivateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -141,17 +141,17 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.myShare = null;
 
     // Removing the listeners drops the anonymous classes that reference target from the views.
-    view2131296364.setOnClickListener(null);
-    view2131296364 = null;
-    view2131296532.setOnClickListener(null);
-    view2131296532 = null;
-    view2131296533.setOnClickListener(null);
-    view2131296533 = null;
-    view2131296539.setOnClickListener(null);
-    view2131296539 = null;
-    view2131296540.setOnClickListener(null);
-    view2131296540 = null;
-    view2131296535.setOnClickListener(null);
-    view2131296535 = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    myAdviceView.setOnClickListener(null);
+    myAdviceView = null;
+    myCommentView.setOnClickListener(null);
+    myCommentView = null;
+    myShareView.setOnClickListener(null);
+    myShareView = null;
+    myUserView.setOnClickListener(null);
+    myUserView = null;
+    myPrivateView.setOnClickListener(null);
+    myPrivateView = null;
   }
 }
