@@ -43,16 +43,16 @@ public class NeonActivity_ViewBinding implements Unbinder {
     // on the main thread, so a quick double tap runs onClick once. The same wrapper is used for
     // right_btn and all_screen below.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onClick'");
     target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", ImageButton.class);
     rightBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.firstScreen = Utils.findRequiredViewAsType(source, R.id.firstScreen, "field 'firstScreen'", EditText.class);
@@ -61,8 +61,8 @@ public class NeonActivity_ViewBinding implements Unbinder {
     target.allScreen = Utils.castView(view, R.id.all_screen, "field 'allScreen'", Button.class);
     allScreenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.secondScreen = Utils.findRequiredViewAsType(source, R.id.secondScreen, "field 'secondScreen'", EditText.class);

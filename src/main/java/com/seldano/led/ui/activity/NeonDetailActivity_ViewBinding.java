@@ -42,7 +42,7 @@ public class NeonDetailActivity_ViewBinding implements Unbinder {
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onClick();
       }
     });
